@@ -1,0 +1,18 @@
+package com.fendelin.autoid.sdk.scan.scanparams.codeParams;
+
+/**
+ * Code 93 settings.
+ */
+public class Code93 {
+    /** Shortest data accepted. */
+    public int minLength;
+
+    /** Longest data accepted. */
+    public int maxLength;
+
+    /** Quiet zone needed around the code. */
+    public ClassMarginCheck marginCheck;
+
+    /** Number of matching decodes before a read counts. */
+    public int decodeMatchCount;
+}

@@ -1,0 +1,21 @@
+package com.fendelin.autoid.sdk.scan.scanparams.codeParams;
+
+/**
+ * Industrial 2 of 5 settings.
+ */
+public class Industrial2Of5 {
+    /** Shortest data accepted. */
+    public int minLength;
+
+    /** Longest data accepted. */
+    public int maxLength;
+
+    public boolean verifyCheckDigit;
+    public boolean reportCheckDigit;
+
+    /** Quiet zone needed around the code. */
+    public ClassMarginCheck marginCheck;
+
+    /** Number of matching decodes before a read counts. */
+    public int decodeMatchCount;
+}
