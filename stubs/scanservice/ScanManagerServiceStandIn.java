@@ -1,9 +1,12 @@
 /*
  * Stands in for the device's scan manager service, which exists only on the scanner terminal.
  * It keeps settings by key in memory and judges ints by the ranges set on it. Tests and the
- * README example hand it to the utilities through setService.
+ * README example hand it to the utilities through setService. Its methods declare RemoteException,
+ * as the interface does, so a test can subclass it to make one call fail.
  */
 package scanservice;
+
+import android.os.RemoteException;
 
 import com.fendelin.autoid.sdk.scan.IScanManagerService;
 
@@ -33,40 +36,40 @@ public class ScanManagerServiceStandIn implements IScanManagerService {
     }
 
     @Override
-    public boolean checkIntParam(String key, int value) {
+    public boolean checkIntParam(String key, int value) throws RemoteException {
         int[] range = ranges.get(key);
         return range == null || (range[0] <= value && value <= range[1]);
     }
 
     @Override
-    public boolean checkStringParam(String key, String value) {
+    public boolean checkStringParam(String key, String value) throws RemoteException {
         return value != null;
     }
 
     @Override
-    public int getIntParam(String key) {
+    public int getIntParam(String key) throws RemoteException {
         return (Integer) values.getOrDefault(key, 0);
     }
 
     @Override
-    public boolean getBooleanParam(String key) {
+    public boolean getBooleanParam(String key) throws RemoteException {
         return (Boolean) values.getOrDefault(key, false);
     }
 
     @Override
-    public String getStringParam(String key) {
+    public String getStringParam(String key) throws RemoteException {
         return (String) values.getOrDefault(key, "");
     }
 
     @Override
-    public boolean beginEdit() {
+    public boolean beginEdit() throws RemoteException {
         if (editing) return false;
         editing = true;
         return true;
     }
 
     @Override
-    public void endEdit() {
+    public void endEdit() throws RemoteException {
         editing = false;
     }
 }
