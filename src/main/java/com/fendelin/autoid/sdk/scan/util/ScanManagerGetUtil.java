@@ -41,8 +41,7 @@ import java.util.ArrayList;
 /**
  * Reads scanner settings from the scan manager service key by key and copies them into
  * caller-supplied parameter objects. Remote failures are printed and replaced by defaults: 0,
- * false, an empty string, or the first enum constant. A filled object therefore does not show that
- * the service answered.
+ * false, an empty string, or the first enum constant, and the getter that read them returns false.
  */
 public class ScanManagerGetUtil {
     private static final String TAG = ScanManagerGetUtil.class.getSimpleName();
@@ -52,6 +51,9 @@ public class ScanManagerGetUtil {
      * calling one before that throws NullPointerException.
      */
     private IScanManagerService mService = null;
+
+    /** Set when a remote read fails; each getter clears it first and returns false when it is set. */
+    private boolean mReadFailed = false;
 
     public void setService(IScanManagerService service) {
         // Not checked. Passing null puts the instance back into the unset state.
@@ -88,9 +90,9 @@ public class ScanManagerGetUtil {
         try {
             ret= this.mService.getIntParam(key);
         } catch (RemoteException rex) {
-            // The failure is only printed. The caller receives 0, which looks the same as a stored
-            // 0.
+            // The failure is printed and recorded. The caller receives 0.
             rex.printStackTrace();
+            mReadFailed = true;
         }
         return ret;
     }
@@ -134,6 +136,7 @@ public class ScanManagerGetUtil {
             enumNumber = mService.getIntParam(key);
         } catch (RemoteException rex){
             rex.printStackTrace();
+            mReadFailed = true;
         }
 
         // One-based enums are shifted down by one before lookup, so stored 1 becomes ordinal 0 and
@@ -154,10 +157,11 @@ public class ScanManagerGetUtil {
     private boolean getBoolean(String key) {
         boolean ret = false;
         try {
-            // A failed call leaves false, which looks the same as a stored false.
+            // A failed call leaves false and is recorded.
             ret= this.mService.getBooleanParam(key);
         } catch (RemoteException rex) {
             rex.printStackTrace();
+            mReadFailed = true;
         }
         return ret;
     }
@@ -174,6 +178,7 @@ public class ScanManagerGetUtil {
             ret= this.mService.getStringParam(key);
         } catch (RemoteException rex) {
             rex.printStackTrace();
+            mReadFailed = true;
         }
         return ret;
     }
@@ -184,10 +189,11 @@ public class ScanManagerGetUtil {
      * @return result flag. This flag is true branch.
      */
     public boolean getScanParams(ScanParams param) {
-        // The result is false only for a null argument. It stays true even when every remote read
-        // failed and defaults were stored. Nested objects such as param.trigger must already
+        // The result is false for a null argument, and when a remote read failed and its default
+        // was stored. Nested objects such as param.trigger must already
         // exist, or the assignment throws NullPointerException.
         boolean result = true;
+        mReadFailed = false;
         if(null == param) {
             result = false;
         } else {
@@ -215,7 +221,7 @@ public class ScanManagerGetUtil {
             param.decoder.checkCount = getInt("scan_params_decoder_check_count");
         }
 
-        return result;
+        return result && !mReadFailed;
     }
 
     /**
@@ -224,9 +230,10 @@ public class ScanManagerGetUtil {
      * @return result flag. This flag is true branch.
      */
     public boolean getCodeType(CodeType param) {
-        // Same contract as the other getters: false only for a null argument. Each flag defaults
-        // to false when its read fails.
+        // Same contract as the other getters: false for a null argument or a failed read. Each
+        // flag defaults to false when its read fails.
         boolean result = true;
+        mReadFailed = false;
         if(null == param) {
             result = false;
         } else {
@@ -249,7 +256,7 @@ public class ScanManagerGetUtil {
             param.ocr = getBoolean("code_type_ocr");
         }
 
-        return result;
+        return result && !mReadFailed;
     }
 
 
@@ -260,6 +267,7 @@ public class ScanManagerGetUtil {
      */
     public boolean getCodeParamsUpcEanJan(UpcEanJan param) {
         boolean result = true;
+        mReadFailed = false;
         if(null == param) {
             result = false;
         } else {
@@ -281,7 +289,7 @@ public class ScanManagerGetUtil {
             param.decodeMatchCount = getInt("code_params_upc_ean_jan_decode_match_count");
         }
 
-        return result;
+        return result && !mReadFailed;
     }
 
 
@@ -292,6 +300,7 @@ public class ScanManagerGetUtil {
      */
     public boolean getCodeParamsCode128(Code128 param) {
         boolean result = true;
+        mReadFailed = false;
         if(null == param) {
             result = false;
         } else {
@@ -303,7 +312,7 @@ public class ScanManagerGetUtil {
             param.decodeMatchCount = getInt("code_params_code128_decode_match_count");
         }
 
-        return result;
+        return result && !mReadFailed;
     }
 
 
@@ -314,6 +323,7 @@ public class ScanManagerGetUtil {
      */
     public boolean getCodeParamsCode39(Code39 param) {
         boolean result = true;
+        mReadFailed = false;
         if(null == param) {
             result = false;
         } else {
@@ -327,7 +337,7 @@ public class ScanManagerGetUtil {
             param.decodeMatchCount = getInt("code_params_code39_decode_match_count");
         }
 
-        return result;
+        return result && !mReadFailed;
     }
 
 
@@ -338,6 +348,7 @@ public class ScanManagerGetUtil {
      */
     public boolean getCodeParamsItf(Itf param) {
         boolean result = true;
+        mReadFailed = false;
         if(null == param) {
             result = false;
         } else {
@@ -349,7 +360,7 @@ public class ScanManagerGetUtil {
             param.decodeMatchCount = getInt("code_params_itf_decode_match_count");
         }
 
-        return result;
+        return result && !mReadFailed;
     }
 
 
@@ -360,6 +371,7 @@ public class ScanManagerGetUtil {
      */
     public boolean getCodeParamsGs1Databar(Gs1Databar param) {
         boolean result = true;
+        mReadFailed = false;
         if(null == param) {
             result = false;
         } else {
@@ -375,7 +387,7 @@ public class ScanManagerGetUtil {
             param.decodeMatchCount = getInt("code_params_gs1_databar_decode_match_count");
         }
 
-        return result;
+        return result && !mReadFailed;
     }
 
 
@@ -386,6 +398,7 @@ public class ScanManagerGetUtil {
      */
     public boolean getCodeParamsDatamatrix(Datamatrix param) {
         boolean result = true;
+        mReadFailed = false;
         if(null == param) {
             result = false;
         } else {
@@ -399,7 +412,7 @@ public class ScanManagerGetUtil {
 
         }
 
-        return result;
+        return result && !mReadFailed;
     }
 
 
@@ -410,6 +423,7 @@ public class ScanManagerGetUtil {
      */
     public boolean getCodeParamsQrCode(QrCode param) {
         boolean result = true;
+        mReadFailed = false;
         if(null == param) {
             result = false;
         } else {
@@ -423,7 +437,7 @@ public class ScanManagerGetUtil {
 
         }
 
-        return result;
+        return result && !mReadFailed;
     }
 
 
@@ -434,6 +448,7 @@ public class ScanManagerGetUtil {
      */
     public boolean getCodeParamsPdf417(Pdf417 param) {
         boolean result = true;
+        mReadFailed = false;
         if(null == param) {
             result = false;
         } else {
@@ -443,7 +458,7 @@ public class ScanManagerGetUtil {
 
         }
 
-        return result;
+        return result && !mReadFailed;
     }
 
 
@@ -454,6 +469,7 @@ public class ScanManagerGetUtil {
      */
     public boolean getCodeParamsIndustrial2Of5(Industrial2Of5 param) {
         boolean result = true;
+        mReadFailed = false;
         if(null == param) {
             result = false;
         } else {
@@ -466,7 +482,7 @@ public class ScanManagerGetUtil {
 
         }
 
-        return result;
+        return result && !mReadFailed;
     }
 
 
@@ -477,6 +493,7 @@ public class ScanManagerGetUtil {
      */
     public boolean getCodeParamsCodabarNw7(CodabarNw7 param) {
         boolean result = true;
+        mReadFailed = false;
         if(null == param) {
             result = false;
         } else {
@@ -491,7 +508,7 @@ public class ScanManagerGetUtil {
 
         }
 
-        return result;
+        return result && !mReadFailed;
     }
 
 
@@ -502,6 +519,7 @@ public class ScanManagerGetUtil {
      */
     public boolean getCodeParamsCoop2Of5(Coop2Of5 param) {
         boolean result = true;
+        mReadFailed = false;
         if(null == param) {
             result = false;
         } else {
@@ -512,7 +530,7 @@ public class ScanManagerGetUtil {
 
         }
 
-        return result;
+        return result && !mReadFailed;
     }
 
 
@@ -523,6 +541,7 @@ public class ScanManagerGetUtil {
      */
     public boolean getCodeParamsCode93(Code93 param) {
         boolean result = true;
+        mReadFailed = false;
         if(null == param) {
             result = false;
         } else {
@@ -533,7 +552,7 @@ public class ScanManagerGetUtil {
 
         }
 
-        return result;
+        return result && !mReadFailed;
     }
 
 
@@ -544,6 +563,7 @@ public class ScanManagerGetUtil {
      */
     public boolean getCodeParamsCompositeGs1_128(CompositeGs1_128 param) {
         boolean result = true;
+        mReadFailed = false;
         if(null == param) {
             result = false;
         } else {
@@ -551,7 +571,7 @@ public class ScanManagerGetUtil {
 
         }
 
-        return result;
+        return result && !mReadFailed;
     }
 
 
@@ -562,6 +582,7 @@ public class ScanManagerGetUtil {
      */
     public boolean getCodeParamsPostal(Postal param) {
         boolean result = true;
+        mReadFailed = false;
         if(null == param) {
             result = false;
         } else {
@@ -571,7 +592,7 @@ public class ScanManagerGetUtil {
             param.japanPostCodes = getBoolean("code_params_postal_japan_post_codes");
         }
 
-        return result;
+        return result && !mReadFailed;
     }
 
 
@@ -582,6 +603,7 @@ public class ScanManagerGetUtil {
      */
     public boolean getCodeParamsOcr(Ocr param) {
         boolean result = true;
+        mReadFailed = false;
         if(null == param) {
             result = false;
         } else {
@@ -665,7 +687,7 @@ public class ScanManagerGetUtil {
             param.ocrPassportOutput.ignoreOptionalData = getBoolean("code_params_ocr_passport_ignore_optional_data");
         }
 
-        return result;
+        return result && !mReadFailed;
     }
 
 
@@ -676,6 +698,7 @@ public class ScanManagerGetUtil {
      */
     public boolean getDataFormat(DataFormat param) {
         boolean result = true;
+        mReadFailed = false;
         if(null == param) {
             result = false;
         } else {
@@ -691,7 +714,7 @@ public class ScanManagerGetUtil {
             param.characterSetEncoding = getEnum(DataFormat.Encoding.class, "data_format_character_set_encoding");
         }
 
-        return result;
+        return result && !mReadFailed;
     }
 
 
@@ -702,6 +725,7 @@ public class ScanManagerGetUtil {
      */
     public boolean getDataOutput(DataOutput param) {
         boolean result = true;
+        mReadFailed = false;
         if(null == param) {
             result = false;
         } else {
@@ -723,7 +747,7 @@ public class ScanManagerGetUtil {
             param.intentOutput.keyData = getString("data_output_intent_key_data");
         }
 
-        return result;
+        return result && !mReadFailed;
     }
 
 
@@ -734,6 +758,7 @@ public class ScanManagerGetUtil {
      */
     public boolean getUserFeedback(UserFeedback param) {
         boolean result = true;
+        mReadFailed = false;
         if(null == param) {
             result = false;
         } else {
@@ -771,7 +796,7 @@ public class ScanManagerGetUtil {
             param.error.pattern.repeatCount = getInt("user_feedback_error_repeat_count");
         }
 
-        return result;
+        return result && !mReadFailed;
     }
 
 

@@ -232,7 +232,7 @@ public class ScanManagerGetUtilTest {
     }
 
     @Test
-    public void aFailedReadLeavesTheDefaultAndTheReadsGoOn() {
+    public void aFailedReadLeavesTheDefaultGoesOnAndReturnsFalse() {
         FailingReads failing = new FailingReads("scan_params_trigger_trigger_mode",
                 "scan_params_trigger_continuous_mode_redundancy_timeout",
                 "scan_params_trigger_continuous_mode_success_codes_counter_enable",
@@ -245,7 +245,8 @@ public class ScanManagerGetUtilTest {
         params.trigger.continuousMode.successCodesCounter.enable = true;
         params.target.scanningFormat = "^A";
 
-        assertTrue(util.getScanParams(params));
+        assertFalse(util.getScanParams(params));
+        assertTrue(util.getCodeType(new CodeType()));
         assertEquals(Trigger.TriggerMode.NORMAL, params.trigger.triggerMode);
         assertEquals(0, params.trigger.continuousMode.redundancyTimeout);
         assertFalse(params.trigger.continuousMode.successCodesCounter.enable);
