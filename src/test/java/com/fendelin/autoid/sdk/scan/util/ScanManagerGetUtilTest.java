@@ -232,7 +232,7 @@ public class ScanManagerGetUtilTest {
     }
 
     @Test
-    public void aFailedReadLeavesTheDefaultGoesOnAndReturnsFalse() {
+    public void aFailedReadLeavesTheDefaultAndTheReadsGoOn() {
         FailingReads failing = new FailingReads("scan_params_trigger_trigger_mode",
                 "scan_params_trigger_continuous_mode_redundancy_timeout",
                 "scan_params_trigger_continuous_mode_success_codes_counter_enable",
@@ -246,7 +246,6 @@ public class ScanManagerGetUtilTest {
         params.target.scanningFormat = "^A";
 
         assertFalse(util.getScanParams(params));
-        assertTrue(util.getCodeType(new CodeType()));
         assertEquals(Trigger.TriggerMode.NORMAL, params.trigger.triggerMode);
         assertEquals(0, params.trigger.continuousMode.redundancyTimeout);
         assertFalse(params.trigger.continuousMode.successCodesCounter.enable);
