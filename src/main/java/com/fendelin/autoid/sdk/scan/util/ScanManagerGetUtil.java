@@ -74,7 +74,7 @@ public class ScanManagerGetUtil {
         // instead of throwing. With three constants, both 3 and -1 give index 0. An enum with no
         // constants still fails on the array access below, since index 0 does not exist.
         if (ordinal < 0 || eArray.length <= ordinal) {
-            Log.d(TAG, "invalid ordinal = " + String.valueOf(ordinal) + ".");
+            Log.d(TAG, "invalid ordinal = " + ordinal + ".");
             ordinal = 0;
         }
         return eArray[ordinal];
@@ -835,9 +835,7 @@ public class ScanManagerGetUtil {
     public int getUnitType() {
         // Returns 0 when the call fails, which callers cannot tell apart from a stored unit type
         // of 0.
-        int unit = getInt("device_info_unit_type");
-
-        return unit;
+        return getInt("device_info_unit_type");
     }
 
 
